@@ -8,5 +8,5 @@ setToDate(dto, java.time.LocalDateTime.of(2024, 12, 31, 0, 0));
 setYears(dto, new LinkedHashSet<>(List.of(2024, 2023)));
 setChartType(dto, ChartType.AMOUNTS);
 var f = new EngagementProcedureFilter(dto);
-System.out.println(Arrays.toString(f.asLogInputs()) + " " + f.getYears() + " " + f.getChartType());
+System.out.println(List.of(f.asLogInputs()) + " " + f.getYears() + " " + f.getChartType());
 /exit

@@ -3,7 +3,7 @@ package ci.gouv.dgbf.extension.server.service.api.request;
 
 import java.time.LocalDateTime;
 import java.util.*;
-import java.util.function.Function;
+import java.util.function.*;
 
 public class FilterDto {
 

@@ -77,7 +77,7 @@ public class EngagementProcedureFilter extends AbstractFilter {
 	}
 	
 	public static void setYears(FilterDto filter,Set<Integer> years) {
-		set(filter, JSON_YEARS, FieldDto::getValueAsIntegersSet, f->f.setValueAsIntegersSet((LinkedHashSet<Integer>) years));
+		set(filter, JSON_YEARS, FieldDto::getValueAsIntegersSet, f->f.setValueAsIntegersSet(years == null ? null : new LinkedHashSet<>(years)));
 	}
 	
 	public static void setChartType(FilterDto filter,ChartType chartType) {

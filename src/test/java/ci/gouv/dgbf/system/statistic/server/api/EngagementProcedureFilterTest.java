@@ -14,17 +14,19 @@ public class EngagementProcedureFilterTest {
 
 	@Test
 	public void toDtoReadsBackUnderItsFieldNames() {
-		EngagementProcedureFilter filter = new EngagementProcedureFilter();
+		var filter = new EngagementProcedureFilter();
 		filter.setFromDate(from);
 		filter.setToDate(to);
 		filter.setYears(new LinkedHashSet<>(years));
 		filter.setChartType(ChartType.AMOUNTS);
-		FilterDto dto = filter.toDto();
+		var dto = filter.toDto();
 		assertEquals(List.of("dateDebut", "dateFin", "annees", "typeGraphique"), dto.fields.stream().map(f -> f.name).toList());
 		filter = new EngagementProcedureFilter(dto);
 		assertEquals(List.of(from, to, years, ChartType.AMOUNTS),
 				List.of(filter.getFromDate(), filter.getToDate(), List.copyOf(filter.getYears()), filter.getChartType()));
 		assertArrayEquals(new Object[] {"dateDebut", from, "dateFin", to}, filter.asLogInputs());
+		setYears(dto, Set.of(2021));
+		assertEquals(Set.of(2021), getYears(dto));
 	}
 
 	@Test
@@ -32,7 +34,7 @@ public class EngagementProcedureFilterTest {
 		FilterDto partial = new FilterDto();
 		setFromDate(partial, from);
 		for (FilterDto dto : new FilterDto[] {new EngagementProcedureFilter().toDto(), partial, null}) {
-			EngagementProcedureFilter filter = new EngagementProcedureFilter(dto);
+			var filter = new EngagementProcedureFilter(dto);
 			assertEquals(Arrays.asList(dto == partial ? from : null, null, null, null),
 					Arrays.asList(filter.getFromDate(), filter.getToDate(), filter.getYears(), filter.getChartType()));
 		}
