@@ -2,7 +2,7 @@
 package ci.gouv.dgbf.extension.server.service.api.request;
 
 import java.time.LocalDateTime;
-import java.util.LinkedHashSet;
+import java.util.*;
 
 public class FieldDto {
 

@@ -53,8 +53,8 @@ public class EngagementProcedureFilter extends AbstractFilter {
 	@Override
 	public Object[] asLogInputs() {
 		return new Object[] {
-			"dateDebut",fromDate,
-			"dateFin",toDate
+			JSON_FROM_DATE,fromDate,
+			JSON_TO_DATE,toDate
 		};
 	}
 
